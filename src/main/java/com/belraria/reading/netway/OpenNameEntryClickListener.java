@@ -1,0 +1,29 @@
+package com.belraria.reading.netway;
+
+import android.view.View;
+
+/**
+ * Opens the horoscope screen within the main layout.
+ */
+class OpenNameEntryClickListener implements View.OnClickListener {
+
+	final MainActivity activity;
+	
+	OpenNameEntryClickListener(MainActivity mainActivity) {
+		this.activity = mainActivity;
+	}
+	
+	@Override
+	public void onClick(View arg0) {
+		
+		// Resets the result state before the screen is rebuilt, then hides the signs list button.
+		activity.resultState = 0;
+		activity.signsListButton.setVisibility(View.INVISIBLE);
+		activity.mainLayout.removeAllViews();
+		HoroscopeFragment nameEntryView = new HoroscopeFragment(activity);
+		activity.mainLayout.addView(nameEntryView);
+		activity.mainLayout.startAnimation(activity.translateRightAnim);
+		activity.mainLayout.setVisibility(View.VISIBLE);
+	}
+	
+}

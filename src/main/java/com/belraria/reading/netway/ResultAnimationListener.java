@@ -1,0 +1,26 @@
+package com.belraria.reading.netway;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+class ResultAnimationListener implements Animation.AnimationListener {
+	final PunchangView host;
+
+	ResultAnimationListener(PunchangView panchangView) {
+		this.host = panchangView;
+	}
+
+	/**
+	 * The back button appears only after the prediction panel has finished its slide-in.
+	 */
+	public void onAnimationEnd(Animation arg0) {
+		this.host.predictionLayout.clearAnimation();
+		MainActivity.instance.punchangBackButton.setVisibility(View.VISIBLE);
+	}
+
+	public void onAnimationRepeat(Animation arg0) {
+	}
+
+	public void onAnimationStart(Animation arg0) {
+	}
+}
