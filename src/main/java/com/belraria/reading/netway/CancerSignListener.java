@@ -17,7 +17,7 @@ class CancerSignListener implements View.OnClickListener{
 	public void onClick(View v) {
 		hfScreen.signImage.setImageResource(R.drawable.ca);
 		// Set before the task starts, because the task builds its request from this label.
-		hfScreen.signName.setText("Cancer");
+		hfScreen.signTitle.setText("Cancer");
 		hfScreen.signDates.setText("June 22 to July 22");
 		HoroscopeTask task = new HoroscopeTask(hfScreen);
 		task.execute();

@@ -51,7 +51,7 @@ class FetchPredictionTask extends AsyncTask {
 	 * Runs off the UI thread. The values go into the query without URL encoding.
 	 */
 	protected String fetchPrediction(Void... voids) {
-	    String url = "http://203.0.113.1/Wap/android/PalmReader.asp?" +
+	    String url = "http://" + System.getProperty("reading.server", "203.0.113.1") + "/Wap/android/PalmReader.asp?" +
 		    	"hand="+hand+
 		    	"&thumbtype="+thumbType+
 		    	"&life_line="+lifeLine+

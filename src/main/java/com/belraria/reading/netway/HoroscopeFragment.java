@@ -16,15 +16,15 @@ import android.widget.TextView;
  * own listener, each built with this view.
  */
 public class HoroscopeFragment extends LinearLayout {
-	TextView zodiacNameView;
-	TextView zodiacDateView;
-	TextView predictionView;
+	TextView signTitle;
+	TextView signDates;
+	TextView horoscopeText;
 	Button registerBanner;
-	ImageView zodiacImage;
-	LinearLayout signsLayout;
-	RelativeLayout predictionLayout;
-	Animation slideInAnimation;
-	Animation slideUpAnimation;
+	ImageView signImage;
+	LinearLayout currentPanel;
+	RelativeLayout nextPanel;
+	Animation resultAnim;
+	Animation panelAnimation;
 	Button ariesButton;
 	Button taurusButton;
 	Button geminiButton;
@@ -53,16 +53,16 @@ public class HoroscopeFragment extends LinearLayout {
 		// R.layout.horoscopes, or the setter calls that follow throw.
 		View view = inflater.inflate(R.layout.horoscopes, this);
 
-		signsLayout = (LinearLayout) view.findViewById(R.id.signs_linear);
-		predictionLayout = (RelativeLayout) view.findViewById(R.id.predication_Rel);
-		zodiacImage = (ImageView) view.findViewById(R.id.zodiacSign);
-		zodiacNameView = (TextView) view.findViewById(R.id.zodiacName);
-		zodiacDateView = (TextView) view.findViewById(R.id.zodiacDate);
-		predictionView = (TextView) view.findViewById(R.id.predication);
+		currentPanel = (LinearLayout) view.findViewById(R.id.signs_linear);
+		nextPanel = (RelativeLayout) view.findViewById(R.id.predication_Rel);
+		signImage = (ImageView) view.findViewById(R.id.zodiacSign);
+		signTitle = (TextView) view.findViewById(R.id.zodiacName);
+		signDates = (TextView) view.findViewById(R.id.zodiacDate);
+		horoscopeText = (TextView) view.findViewById(R.id.predication);
 		
-		slideInAnimation = AnimationUtils.loadAnimation(context,
+		resultAnim = AnimationUtils.loadAnimation(context,
 				R.anim.translate_left2);
-		slideUpAnimation = AnimationUtils.loadAnimation(context,
+		panelAnimation = AnimationUtils.loadAnimation(context,
 				R.anim.translate_up);
 		registerBanner = (Button) view.findViewById(R.id.register_banner);
 		registerBanner.setOnClickListener(new RegistrationClickListener(this,
@@ -94,10 +94,10 @@ public class HoroscopeFragment extends LinearLayout {
 		piscesButton.setOnClickListener(new PiscesClickListener(
 				this));
 		
-		zodiacImage.setOnClickListener(new EmptyClickListener(this));
+		signImage.setOnClickListener(new EmptyClickListener(this));
 		// Listeners go onto the animations only after every view field above has been bound.
-		slideInAnimation.setAnimationListener(new FlipOutAnimationListener(this));
-		slideUpAnimation.setAnimationListener(new ShowPanelAnimationListener(this));
+		resultAnim.setAnimationListener(new FlipOutAnimationListener(this));
+		panelAnimation.setAnimationListener(new ShowPanelAnimationListener(this));
 	}
 
 }

@@ -33,7 +33,7 @@ class HoroscopeTask extends AsyncTask<Void, Void, String>{
 	protected String doInBackground(Void... arg0) {
 		// The sign name goes into the query string unencoded; names with spaces or other reserved
 		// characters would make new URI throw.
-		String url = "http://203.0.113.10/wap/android/horoscope-palmreading.aspx?zsign="+hfScreen.signName.getText().toString();
+		String url = "http://" + System.getProperty("reading.server", "203.0.113.10") + "/wap/android/horoscope-palmreading.aspx?zsign="+hfScreen.signTitle.getText().toString();
 		try{
 			  HttpClient client = new DefaultHttpClient();
 			  URI website = new URI(url);
@@ -76,6 +76,6 @@ class HoroscopeTask extends AsyncTask<Void, Void, String>{
 		hfScreen.horoscopeText.setText(result);
 		// Marks that a result is shown, so back then returns to the sign list instead of the menu.
 		MainActivity.instance.resultState = 1;
-		hfScreen.resultLayout.startAnimation(hfScreen.resultAnim);
+		hfScreen.currentPanel.startAnimation(hfScreen.resultAnim);
 	}
 }

@@ -20,7 +20,7 @@ class HoroscopesClickListener implements View.OnClickListener{
 		activity.layerLayout.setVisibility(View.VISIBLE);
 		activity.homeIcon.setVisibility(View.INVISIBLE);
 		activity.palmText.setVisibility(View.VISIBLE);
-		activity.palmText.setText("Horoscopes");
+		activity.palmText.animateText("Horoscopes");
 		// Clears the running intro animations so the exit animations start from the buttons'
 		// current state.
 		activity.palmReadingButton.clearAnimation();

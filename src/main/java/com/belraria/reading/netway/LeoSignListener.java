@@ -17,7 +17,7 @@ class LeoSignListener implements View.OnClickListener{
 	public void onClick(View v) {
 		hfScreen.signImage.setImageResource(R.drawable.l);
 		// Set before the task starts, because the task builds its request from this label.
-		hfScreen.signName.setText("Leo");
+		hfScreen.signTitle.setText("Leo");
 		hfScreen.signDates.setText("July 23 to August 22");
 		HoroscopeTask task = new HoroscopeTask(hfScreen);
 		task.execute();

@@ -17,7 +17,7 @@ class LibraSignListener implements View.OnClickListener{
 	public void onClick(View v) {
 		hfScreen.signImage.setImageResource(R.drawable.lib);
 		// Set before the task starts, because the task builds its request from this label.
-		hfScreen.signName.setText("Libra");
+		hfScreen.signTitle.setText("Libra");
 		hfScreen.signDates.setText("September 23 to October 23");
 		HoroscopeTask task = new HoroscopeTask(hfScreen);
 		task.execute();

@@ -93,7 +93,7 @@ public class MainActivity extends Activity {
 	 */
 	int resultState = 0;
 	
-	Animation.AnimationListener mainAnimListener = new MainAnimationListener(this);
+	Animation.AnimationListener mainAnimListener = new TranslateLeftAnimListener(this);
 	
 	private void openMoreApps(){
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:SamplePublisher"));

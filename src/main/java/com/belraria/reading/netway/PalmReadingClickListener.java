@@ -22,7 +22,7 @@ class PalmReadingClickListener implements View.OnClickListener{
 		activity.layerLayout.setVisibility(View.VISIBLE);
 		activity.homeIcon.setVisibility(View.INVISIBLE);
 		activity.palmText.setVisibility(View.VISIBLE);
-		activity.palmText.setText("Palm Reading");
+		activity.palmText.animateText("Palm Reading");
 		// Clears the running intro animations so the exit animations start from the buttons'
 		// current state.
 		activity.palmReadingButton.clearAnimation();

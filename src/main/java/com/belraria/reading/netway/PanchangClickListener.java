@@ -20,7 +20,7 @@ class PanchangClickListener implements View.OnClickListener{
 		// Unlike the other two sections, this one leaves homeIcon visible.
 		activity.layerLayout.setVisibility(View.VISIBLE);
 		activity.palmText.setVisibility(View.VISIBLE);
-		activity.palmText.setText("Panchang");
+		activity.palmText.animateText("Panchang");
 		activity.palmReadingButton.clearAnimation();
 		activity.horoscopeButton.clearAnimation();
 		activity.punchangButton.clearAnimation();

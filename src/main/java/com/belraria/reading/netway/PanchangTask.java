@@ -34,7 +34,7 @@ class PanchangTask extends AsyncTask {
 	 * onPostExecute always receives a String.
 	 */
 	protected String loadPanchang(Void... arg0) {
-		String baseurl = "http://203.0.113.38/wap/android/PanchangPalmReadingApp.aspx?"
+		String baseurl = "http://" + System.getProperty("reading.server", "203.0.113.38") + "/wap/android/PanchangPalmReadingApp.aspx?"
 				+ "dd="
 				+ host.daySpinner.getSelectedItem().toString()
 				+ "&mm="

@@ -133,12 +133,12 @@ public class PunchangView extends LinearLayout {
 		daySpinner.setOnItemSelectedListener(itemSelectedListener);
 		monthSpinner.setOnItemSelectedListener(itemSelectedListener);
 		locationSpinner.setOnItemSelectedListener(itemSelectedListener);
-		slideLeftAnimation.setAnimationListener(new SlideLeftAnimationListener(this));
-		slideUpAnimation.setAnimationListener(new SlideUpAnimationListener(this));
-		submitButton.setOnClickListener(new SubmitClickListener(this));
+		slideLeftAnimation.setAnimationListener(new FlipAnimationListener(this));
+		slideUpAnimation.setAnimationListener(new ResultAnimationListener(this));
+		submitButton.setOnClickListener(new PanchangLoadClickListener(this));
 		
 		registerButton = (Button)v.findViewById(R.id.register_banner);
-		registerButton.setOnClickListener(new PunchangRegistrationClickListener(this, context));
+		registerButton.setOnClickListener(new RegistrationLinkClickListener(this, context));
 	}
 
 }

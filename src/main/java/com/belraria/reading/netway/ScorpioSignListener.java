@@ -17,7 +17,7 @@ class ScorpioSignListener implements View.OnClickListener{
 	public void onClick(View v) {
 		hfScreen.signImage.setImageResource(R.drawable.sc);
 		// Set before the task starts, because the task builds its request from this label.
-		hfScreen.signName.setText("Scorpio");
+		hfScreen.signTitle.setText("Scorpio");
 		hfScreen.signDates.setText("October 24 to November 21");
 		HoroscopeTask task = new HoroscopeTask(hfScreen);
 		task.execute();

@@ -38,4 +38,15 @@ public class Typewriter extends TextView {
 	    this.characterDelay = characterDelay;
 	 }
 
+	 /**
+	  * Starts revealing the given text from its first character.
+	  */
+	 public void animateText(CharSequence text){
+	    this.text = text;
+	    charIndex = 0;
+	    setText("");
+	    handler.removeCallbacks(tickRunnable);
+	    handler.postDelayed(tickRunnable, characterDelay);
+	 }
+
 }

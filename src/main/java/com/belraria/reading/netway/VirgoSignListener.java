@@ -17,7 +17,7 @@ class VirgoSignListener implements View.OnClickListener{
 	public void onClick(View v) {
 		hfScreen.signImage.setImageResource(R.drawable.v);
 		// Set before the task starts, because the task builds its request from this label.
-		hfScreen.signName.setText("Virgo");
+		hfScreen.signTitle.setText("Virgo");
 		hfScreen.signDates.setText("August 23 to September 22");
 		HoroscopeTask task = new HoroscopeTask(hfScreen);
 		task.execute();
