@@ -44,7 +44,6 @@ public class Typewriter extends TextView {
 	 public void animateText(CharSequence text){
 	    this.text = text;
 	    charIndex = 0;
-	    setText("");
 	    handler.removeCallbacks(tickRunnable);
 	    handler.postDelayed(tickRunnable, characterDelay);
 	 }
