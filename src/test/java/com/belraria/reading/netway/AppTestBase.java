@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import com.belraria.reading.stub.ReadingServer;
 import com.sun.net.httpserver.HttpServer;
@@ -74,9 +75,15 @@ public abstract class AppTestBase {
 		return type.cast(main.mainLayout.getChildAt(0));
 	}
 
+	/** The view whose text is exactly the given text. */
 	static View withText(View root, String text) {
 		ArrayList<View> found = new ArrayList<View>();
 		root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-		return found.isEmpty() ? null : found.get(0);
+		for (View view : found) {
+			if (((TextView) view).getText().toString().equals(text)) {
+				return view;
+			}
+		}
+		return null;
 	}
 }

@@ -115,6 +115,19 @@ public class MainActivityTest extends AppTestBase {
 	}
 
 	@Test
+	public void ratePromptsRateOpensTheStoreAndEndsThePrompt() {
+		startMain();
+		Dialog prompt = ShadowDialog.getLatestDialog();
+		withText(prompt.getWindow().getDecorView(), "Rate").performClick();
+		assertEquals("market://details?id=com.belraria.reading.netway",
+				shadowOf(main).getNextStartedActivity().getDataString());
+		assertFalse(prompt.isShowing());
+
+		startMain();
+		assertTrue(ShadowDialog.getLatestDialog() == prompt);
+	}
+
+	@Test
 	public void registerBannersOpenTheirPages() {
 		startMain();
 		View[] banners = { new PredictionView(main, "reading", main), new HoroscopeFragment(main),
