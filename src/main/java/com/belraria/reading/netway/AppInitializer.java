@@ -2,6 +2,7 @@ package com.belraria.reading.netway;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
+import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -26,22 +27,18 @@ class AppInitializer {
 		message.setText("If you enjoy Palm Reading, please take a moment to rate it. Thanks for your support!");
 		layout.addView(message);
 
-		Button rate = new Button(activity);
-		rate.setText("Rate");
-		rate.setOnClickListener(new RateAppClickListener(activity, editor, dialog));
-		layout.addView(rate);
-
-		Button later = new Button(activity);
-		later.setText("Remind me later");
-		later.setOnClickListener(new DismissClickListener(dialog));
-		layout.addView(later);
-
-		Button never = new Button(activity);
-		never.setText("No thanks");
-		never.setOnClickListener(new DontShowAgainClickListener(editor, dialog));
-		layout.addView(never);
+		addButton(layout, "Rate", new RateAppClickListener(activity, editor, dialog));
+		addButton(layout, "Remind me later", new DismissClickListener(dialog));
+		addButton(layout, "No thanks", new DontShowAgainClickListener(editor, dialog));
 
 		dialog.setContentView(layout);
 		dialog.show();
+	}
+
+	private static void addButton(LinearLayout layout, String text, View.OnClickListener listener) {
+		Button button = new Button(layout.getContext());
+		button.setText(text);
+		button.setOnClickListener(listener);
+		layout.addView(button);
 	}
 }

@@ -5,15 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.belraria.reading.stub.ReadingServer;
 import com.sun.net.httpserver.HttpServer;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,10 +36,10 @@ public class AppLauncher {
 					.getLaunchIntentForPackage("com.belraria.reading.netway");
 			Activity splash = Robolectric.buildActivity(
 					(Class<Activity>) Class.forName(launch.getComponent().getClassName()), launch).setup().get();
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+			AppTestBase.idle(4000);
 			Intent next = shadowOf(splash).getNextStartedActivity();
 			MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+			AppTestBase.idle(2000);
 			System.out.println("Main screen:");
 			print(main.getWindow().getDecorView());
 			Dialog prompt = ShadowDialog.getLatestDialog();
