@@ -17,9 +17,8 @@ public class DialogHelper {
 		   builder.setTitle(Title);
 		   builder.setMessage(Message);
 		 
-		   // Only a null check, so passing false still adds the OK button; only null leaves the
-		   // dialog without a button.
-		   if(finishActivity != null){
+		   // Only true adds the OK button; false or null leaves the dialog without a button.
+		   if(finishActivity != null && finishActivity){
 			   builder.setButton("OK",new DialogFinishListener(activity));
 		   }
 		   builder.show();

@@ -8,7 +8,7 @@ import android.view.SurfaceHolder;
  */
 class DrawThread extends Thread {
 	final OverlayView owner;
-	private boolean running = false;
+	private volatile boolean running = false;
 	private SurfaceHolder holder;
 	private OverlayView scene;
 

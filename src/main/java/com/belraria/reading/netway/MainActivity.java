@@ -1,6 +1,7 @@
 package com.belraria.reading.netway;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -97,12 +98,20 @@ public class MainActivity extends Activity {
 	
 	private void openMoreApps(){
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:SamplePublisher"));
-		startActivity(intent);	
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			// No app-store app on the device.
+		}
 	}
 	
 	private void openRateApp(){
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.belraria.reading.netway"));
-		startActivity(intent);	
+		try {
+			startActivity(intent);
+		} catch (ActivityNotFoundException e) {
+			// No app-store app on the device.
+		}
 	}
 	  
 	private void shareApp(){

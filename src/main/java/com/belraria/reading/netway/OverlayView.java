@@ -146,13 +146,16 @@ class OverlayView extends SurfaceView implements SurfaceHolder.Callback {
 		this.viewWidth = w;
 		this.viewHeight = h;
 
-		bitmap = Bitmap.createScaledBitmap(this.bitmap, w, h, true);
-		bitmapWidth = bitmap.getWidth();
-		bitmapHeight = bitmap.getHeight();
-		// An identity matrix, so the second bitmap is an unchanged copy.
-		Matrix flip = new Matrix();
-		mirroredBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth,
-				bitmapHeight, flip, true);
+		// The draw thread holds the holder while it draws a frame, so the bitmaps change between frames.
+		synchronized (getHolder()) {
+			bitmap = Bitmap.createScaledBitmap(this.bitmap, w, h, true);
+			bitmapWidth = bitmap.getWidth();
+			bitmapHeight = bitmap.getHeight();
+			// An identity matrix, so the second bitmap is an unchanged copy.
+			Matrix flip = new Matrix();
+			mirroredBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth,
+					bitmapHeight, flip, true);
+		}
 
 		this.originX = this.viewWidth / 2 - this.contentWidth / 2;
 		this.originY = this.viewHeight / 2 - this.contentHeight / 2;

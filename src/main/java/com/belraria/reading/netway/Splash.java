@@ -30,9 +30,9 @@ public class Splash extends Activity {
 		
 		if(!connectionChecker.isConnected()){
 
-			// The dialog is passed false, not null, so its OK button is added and tapping it
-			// finishes the splash screen.
-			dialogHelper.showDialog(this, "Internet Connection Error", "Please connect to working Internet connection", false, Splash.this);
+			// The dialog is passed true, so its OK button is added and tapping it finishes the
+			// splash screen.
+			dialogHelper.showDialog(this, "Internet Connection Error", "Please connect to working Internet connection", true, Splash.this);
 		}
 		else{
 		

@@ -128,6 +128,19 @@ public class MainActivityTest extends AppTestBase {
 	}
 
 	@Test
+	public void storeLinksWithoutAStoreAppLeaveTheAppRunning() {
+		startMain();
+		shadowOf(main.getApplication()).checkActivities(true);
+		Dialog prompt = ShadowDialog.getLatestDialog();
+		withText(prompt.getWindow().getDecorView(), "Rate").performClick();
+		assertFalse(prompt.isShowing());
+		assertTrue(main.getSharedPreferences("rateprompt", 0).getBoolean("dontshowagain", false));
+		shadowOf(main).clickMenuItem(R.id.rate);
+		shadowOf(main).clickMenuItem(R.id.more);
+		assertFalse(main.isFinishing());
+	}
+
+	@Test
 	public void registerBannersOpenTheirPages() {
 		startMain();
 		View[] banners = { new PredictionView(main, "reading", main), new HoroscopeFragment(main),

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.view.View;
+
+import com.belraria.reading.dialog.DialogHelper;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -40,5 +43,9 @@ public class SplashTest extends AppTestBase {
 		assertTrue(splash.isFinishing());
 		idle(5000);
 		assertNull(shadowOf(splash).getNextStartedActivity());
+
+		new DialogHelper().showDialog(splash, "Title", "Message", false, splash);
+		assertEquals(View.GONE, ShadowAlertDialog.getLatestAlertDialog()
+				.getButton(AlertDialog.BUTTON_POSITIVE).getVisibility());
 	}
 }
