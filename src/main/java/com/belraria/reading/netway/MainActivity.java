@@ -225,12 +225,12 @@ public class MainActivity extends Activity {
 		
 		
 		// These listeners chain the animations: each one's end callback starts the next step.
-		translateLeft1Anim.setAnimationListener(new ArrowQLoopAnimationListener(this));
-		translateRight1Anim.setAnimationListener(new ArrowRLoopAnimationListener(this));
+		translateLeft1Anim.setAnimationListener(new PalmButtonScaleAnimationListener(this));
+		translateRight1Anim.setAnimationListener(new HoroscopeButtonScaleAnimationListener(this));
 		scaleAnim1.setAnimationListener(new ClearArrowsAnimationListener(this));
 		scaleAnim2.setAnimationListener(new ClearTwoArrowsAnimationListener(this));
-		translateLeft2Anim.setAnimationListener(new ShowNameEntryAnimationListener(this));
-		translateRight2Anim.setAnimationListener(new TriggerHandClickListener(this));
+		translateLeft2Anim.setAnimationListener(new ShowHoroscopeAnimationListener(this));
+		translateRight2Anim.setAnimationListener(new ShowPalmReadingAnimationListener(this));
 		translateUpAnim.setAnimationListener(new ShowPunchangAnimationListener(this));
 		translateDownAnim.setAnimationListener(new PunchangAnimListener(this));
 		
@@ -272,7 +272,7 @@ public class MainActivity extends Activity {
 		horoscopeButton.startAnimation(translateRight1Anim);
 		punchangButton.startAnimation(translateDownAnim);
 		
-		signsListButton.setOnClickListener(new OpenNameEntryClickListener(this));
+		signsListButton.setOnClickListener(new OpenHoroscopeClickListener(this));
 		punchangBackButton.setOnClickListener(new OpenPunchangClickListener(this));
 		// Added last, so the overlay sits on top of every other child of the frame.
 		mainFrame.addView(overlayView);

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Opens the horoscope screen within the main layout.
  */
-class OpenNameEntryClickListener implements View.OnClickListener {
+class OpenHoroscopeClickListener implements View.OnClickListener {
 
 	final MainActivity activity;
 	
-	OpenNameEntryClickListener(MainActivity mainActivity) {
+	OpenHoroscopeClickListener(MainActivity mainActivity) {
 		this.activity = mainActivity;
 	}
 	
@@ -20,8 +20,8 @@ class OpenNameEntryClickListener implements View.OnClickListener {
 		activity.resultState = 0;
 		activity.signsListButton.setVisibility(View.INVISIBLE);
 		activity.mainLayout.removeAllViews();
-		HoroscopeFragment nameEntryView = new HoroscopeFragment(activity);
-		activity.mainLayout.addView(nameEntryView);
+		HoroscopeFragment horoscopeView = new HoroscopeFragment(activity);
+		activity.mainLayout.addView(horoscopeView);
 		activity.mainLayout.startAnimation(activity.translateRightAnim);
 		activity.mainLayout.setVisibility(View.VISIBLE);
 	}

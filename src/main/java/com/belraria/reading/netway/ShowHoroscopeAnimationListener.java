@@ -7,11 +7,11 @@ import android.view.animation.Animation;
  * Hides the horoscope entry button and its layer once its animation ends. It opens the horoscope
  * screen only when one was requested.
  */
-class ShowNameEntryAnimationListener implements Animation.AnimationListener {
+class ShowHoroscopeAnimationListener implements Animation.AnimationListener {
 
 	final MainActivity activity;
 	
-	ShowNameEntryAnimationListener(MainActivity mainActivity) {
+	ShowHoroscopeAnimationListener(MainActivity mainActivity) {
 		this.activity = mainActivity;
 	}
 	
@@ -35,8 +35,8 @@ class ShowNameEntryAnimationListener implements Animation.AnimationListener {
 			activity.menuButton.setVisibility(View.VISIBLE);	
 			activity.isHoroscopeSelected = false;
 			activity.mainLayout.removeAllViews();
-			HoroscopeFragment nameEntryView = new HoroscopeFragment(activity);
-			activity.mainLayout.addView(nameEntryView);
+			HoroscopeFragment horoscopeView = new HoroscopeFragment(activity);
+			activity.mainLayout.addView(horoscopeView);
 			activity.mainLayout.setVisibility(View.VISIBLE);
 			activity.mainLayout.startAnimation(activity.translateRightAnim);
 		}

@@ -7,11 +7,11 @@ import android.view.animation.Animation;
  * Hides the palm reading button once its animation ends. If palm reading was chosen, it then
  * clicks the palm image.
  */
-class TriggerHandClickListener implements Animation.AnimationListener {
+class ShowPalmReadingAnimationListener implements Animation.AnimationListener {
 
 	final MainActivity activity;
 	
-	TriggerHandClickListener(MainActivity mainActivity) {
+	ShowPalmReadingAnimationListener(MainActivity mainActivity) {
 		this.activity = mainActivity;
 	}
 	

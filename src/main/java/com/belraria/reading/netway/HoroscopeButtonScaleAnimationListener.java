@@ -3,14 +3,13 @@ package com.belraria.reading.netway;
 import android.view.animation.Animation;
 
 /**
- * When the animation ends, the horoscope button's scale animation starts again, so the button
- * keeps pulsing in a loop.
+ * When the horoscope button's slide-in ends, the button's scale animation starts.
  */
-class ArrowRLoopAnimationListener implements Animation.AnimationListener {
+class HoroscopeButtonScaleAnimationListener implements Animation.AnimationListener {
 
 	final MainActivity activity;
 	
-	ArrowRLoopAnimationListener(MainActivity mainActivity) {
+	HoroscopeButtonScaleAnimationListener(MainActivity mainActivity) {
 		this.activity = mainActivity;
 	}
 	
@@ -24,8 +23,7 @@ class ArrowRLoopAnimationListener implements Animation.AnimationListener {
 	
 	@Override
 	public void onAnimationEnd(Animation arg0) {
-		// Clears the animation first, so the restart replaces the animation instead of adding to
-		// it.
+		// Clears the finished slide before the scale starts, so the two are not stacked.
 		activity.horoscopeButton.clearAnimation();	
 		activity.horoscopeButton.startAnimation(activity.scaleAnim1);
 	}

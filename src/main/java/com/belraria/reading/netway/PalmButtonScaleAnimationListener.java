@@ -3,14 +3,13 @@ package com.belraria.reading.netway;
 import android.view.animation.Animation;
 
 /**
- * When the animation ends, the palm reading button's scale animation starts again, so it loops for
- * as long as this listener stays attached.
+ * When the palm reading button's slide-in ends, the button's scale animation starts.
  */
-class ArrowQLoopAnimationListener implements Animation.AnimationListener {
+class PalmButtonScaleAnimationListener implements Animation.AnimationListener {
 
 	final MainActivity activity;
 	
-	ArrowQLoopAnimationListener(MainActivity mainActivity) {
+	PalmButtonScaleAnimationListener(MainActivity mainActivity) {
 		this.activity = mainActivity;
 	}
 	
@@ -24,8 +23,7 @@ class ArrowQLoopAnimationListener implements Animation.AnimationListener {
 	
 	@Override
 	public void onAnimationEnd(Animation arg0) {
-		// Clears the old animation before restarting, so that a new one is not stacked on top of
-		// it.
+		// Clears the finished slide before the scale starts, so the two are not stacked.
 		activity.palmReadingButton.clearAnimation();	
 		activity.palmReadingButton.startAnimation(activity.scaleAnim1);
 	}
