@@ -8,7 +8,7 @@ import java.util.ArrayList;
  */
 public class CacheStore {
 
-	public static String lastSign = "";
+	public static String userName = "";
 	public static ArrayList history = new ArrayList();
 	public static String pendingText = "";
 	

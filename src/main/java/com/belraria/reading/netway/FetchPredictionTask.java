@@ -100,7 +100,7 @@ class FetchPredictionTask extends AsyncTask {
 		// An empty response leaves the wizard screen in place and only closes the dialog.
 		if(result != null && !result.equals("")) {
 			activity.mainLayout.removeAllViews();
-			PredictionView prediction = new PredictionView(activity, "Hi "+CacheStore.lastSign+",\n\n"+result, activity);
+			PredictionView prediction = new PredictionView(activity, "Hi "+CacheStore.userName+",\n\n"+result, activity);
 			
 			// Keeps the raw text without the greeting, ready for later use such as sharing.
 			CacheStore.pendingText = result;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 /**
- * Shows the prediction panel once the sign grid has finished animating out.
+ * Shows the result panel once the panchang form has finished animating out.
  */
 class FlipAnimationListener implements Animation.AnimationListener {
 	final PunchangView host;
@@ -14,14 +14,14 @@ class FlipAnimationListener implements Animation.AnimationListener {
 	}
 
 	/**
-	 * When the sign grid's animation ends, the grid is hidden and the prediction panel is shown
-	 * and slides up in its place.
+	 * When the form's animation ends, the form is hidden and the result panel is shown and slides
+	 * up in its place.
 	 */
 	public void onAnimationEnd(Animation arg0) {
-		this.host.signsLayout.clearAnimation();
-		this.host.signsLayout.setVisibility(View.INVISIBLE);
-		this.host.predictionLayout.setVisibility(View.VISIBLE);
-		this.host.predictionLayout.startAnimation(host.slideUpAnimation);
+		this.host.formLayout.clearAnimation();
+		this.host.formLayout.setVisibility(View.INVISIBLE);
+		this.host.resultLayout.setVisibility(View.VISIBLE);
+		this.host.resultLayout.startAnimation(host.slideUpAnimation);
 	}
 
 	public void onAnimationRepeat(Animation arg0) {

@@ -298,7 +298,7 @@ public class MainActivity extends Activity {
 			if(CacheStore.history.size() > 0){
 				CacheStore.history.clear();
 			}
-			CacheStore.lastSign = "";
+			CacheStore.userName = "";
 			finish();
 			break;
 		case R.id.rate:

@@ -51,11 +51,11 @@ class MenuButtonClickListener implements View.OnClickListener{
 		activity.palmImage.setVisibility(View.INVISIBLE);
 		activity.signsListButton.setVisibility(View.INVISIBLE);
 		activity.punchangBackButton.setVisibility(View.INVISIBLE);
-		// Shared cache is cleared here so the next section starts without earlier history or sign.
+		// Shared cache is cleared here so the next section starts without earlier history or name.
 		if(CacheStore.history.size() > 0){
 			CacheStore.history.clear();
 		}
-		CacheStore.lastSign = "";
+		CacheStore.userName = "";
 		
 		activity.palmReadingButton.setVisibility(View.VISIBLE);
 		activity.horoscopeButton.setVisibility(View.VISIBLE);

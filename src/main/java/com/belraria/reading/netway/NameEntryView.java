@@ -16,7 +16,7 @@ public class NameEntryView extends LinearLayout {
 	}
 
 	/**
-	 * Inflates into this view itself. The name field starts from CacheStore.lastSign, and
+	 * Inflates into this view itself. The name field starts from CacheStore.userName, and
 	 * submitting is handled by NameSubmitClickListener.
 	 */
 	private void bindViews(Context context) {
@@ -25,7 +25,7 @@ public class NameEntryView extends LinearLayout {
 		View view = inflater.inflate(R.layout.enter_name, this);
 		final EditText name = (EditText) view.findViewById(R.id.Name);
 		Button submit = (Button) view.findViewById(R.id.Submit);
-		name.setText(CacheStore.lastSign);
+		name.setText(CacheStore.userName);
 		name.clearFocus();
 		name.addTextChangedListener(new NameTextWatcher(this, name));
 

@@ -7,7 +7,7 @@ import android.widget.EditText;
 import com.sybelix.cache.CacheStore;
 
 /**
- * Keeps the typed name in CacheStore.lastSign, where the wizard and the prediction read it.
+ * Keeps the typed name in CacheStore.userName, where the wizard and the prediction read it.
  */
 class NameTextWatcher implements TextWatcher {
 	final NameEntryView host;
@@ -19,7 +19,7 @@ class NameTextWatcher implements TextWatcher {
 	}
 
 	public void afterTextChanged(Editable s) {
-		CacheStore.lastSign = name.getText().toString();
+		CacheStore.userName = name.getText().toString();
 	}
 
 	public void beforeTextChanged(CharSequence s, int start, int count, int after) {

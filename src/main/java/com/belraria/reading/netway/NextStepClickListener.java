@@ -35,7 +35,7 @@ class NextStepClickListener implements View.OnClickListener {
 		
 		// Any step past 0 needs a stored name. With none, the wizard falls back to step 0, so the
 		// order of these checks matters.
-		if( CacheStore.lastSign.equals("")
+		if( CacheStore.userName.equals("")
 				&&
 				activity.selectedIndex != 0	){
 			Toast.makeText(activity, "Please enter Name first", Toast.LENGTH_LONG).show();
@@ -62,7 +62,7 @@ class NextStepClickListener implements View.OnClickListener {
 			// The last argument is the history slot that the selector fills. Slots 0 to 6 line up
 			// with the history reads in FetchPredictionTask.
 			OptionSelectorView palmView = new OptionSelectorView(activity,new PalmOptions().handTypes,
-					new PalmOptions().handTypeExtras,"Hand Type",0);
+					new PalmOptions().handTypeNames,"Hand Type",0);
 			activity.mainLayout.addView(palmView);
 			
 			activity.mainLayout.setVisibility(View.VISIBLE);
@@ -72,7 +72,7 @@ class NextStepClickListener implements View.OnClickListener {
 		if(activity.selectedIndex == 2){
 			activity.mainLayout.removeAllViews();
 			OptionSelectorView palmView = new OptionSelectorView(activity,new PalmOptions().thumbTypes,
-					new PalmOptions().lineExtras,"Thumb Type",1);
+					new PalmOptions().blankNames,"Thumb Type",1);
 			activity.mainLayout.addView(palmView);
 			
 			activity.mainLayout.setVisibility(View.VISIBLE);
@@ -82,7 +82,7 @@ class NextStepClickListener implements View.OnClickListener {
 		if(activity.selectedIndex == 3){
 			activity.mainLayout.removeAllViews();
 			OptionSelectorView palmView = new OptionSelectorView(activity,new PalmOptions().lifeLines,
-					new PalmOptions().lineExtras,"Life Line",2);
+					new PalmOptions().blankNames,"Life Line",2);
 			activity.mainLayout.addView(palmView);
 			
 			activity.mainLayout.setVisibility(View.VISIBLE);
@@ -92,7 +92,7 @@ class NextStepClickListener implements View.OnClickListener {
 		if(activity.selectedIndex == 4){
 			activity.mainLayout.removeAllViews();
 			OptionSelectorView palmView = new OptionSelectorView(activity,new PalmOptions().lifeLineShapes,
-					new PalmOptions().lineExtras,"Life Line Shape",3);
+					new PalmOptions().blankNames,"Life Line Shape",3);
 			activity.mainLayout.addView(palmView);
 			
 			activity.mainLayout.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ class NextStepClickListener implements View.OnClickListener {
 		if(activity.selectedIndex == 5){
 			activity.mainLayout.removeAllViews();
 			OptionSelectorView palmView = new OptionSelectorView(activity,new PalmOptions().headLines,
-					new PalmOptions().lineExtras,"Head Line",4);
+					new PalmOptions().blankNames,"Head Line",4);
 			activity.mainLayout.addView(palmView);
 			
 			activity.mainLayout.setVisibility(View.VISIBLE);
@@ -113,7 +113,7 @@ class NextStepClickListener implements View.OnClickListener {
 			
 			activity.mainLayout.removeAllViews();
 			OptionSelectorView palmView = new OptionSelectorView(activity,new PalmOptions().heartLines,
-					new PalmOptions().lineExtras,"Heart Line",5);
+					new PalmOptions().blankNames,"Heart Line",5);
 			activity.mainLayout.addView(palmView);
 			
 			activity.mainLayout.setVisibility(View.VISIBLE);
@@ -123,7 +123,7 @@ class NextStepClickListener implements View.OnClickListener {
 		if(activity.selectedIndex == 7){
 			activity.mainLayout.removeAllViews();
 			OptionSelectorView palmView = new OptionSelectorView(activity,new PalmOptions().fateLines,
-					new PalmOptions().lineExtras,"Fate Line",6);
+					new PalmOptions().blankNames,"Fate Line",6);
 			activity.mainLayout.addView(palmView);
 			
 			activity.mainLayout.setVisibility(View.VISIBLE);

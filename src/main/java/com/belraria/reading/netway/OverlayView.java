@@ -26,7 +26,7 @@ class OverlayView extends SurfaceView implements SurfaceHolder.Callback {
 	int contentHeight;
 	int bitmapWidth;
 	int bitmapHeight;
-	Bitmap mirroredBitmap;
+	Bitmap bitmapCopy;
 	private Camera camera;
 	/** Toggles each time the scroll offset wraps around. */
 	boolean flipped;
@@ -99,22 +99,22 @@ class OverlayView extends SurfaceView implements SurfaceHolder.Callback {
 		try {
 			// The width is split at scrollOffset. With width 480 and offset 100, source 0–380 is
 			// drawn at 100–480 and source 380–480 at 0–100.
-			Rect toOther1 = new Rect(0, 0, bitmapWidth - scrollOffset,
+			Rect source1 = new Rect(0, 0, bitmapWidth - scrollOffset,
 					bitmapHeight);
-			Rect toMirror1 = new Rect(scrollOffset, 0, bitmapWidth, bitmapHeight);
-			Rect toOther2 = new Rect(bitmapWidth - scrollOffset, 0,
+			Rect dest1 = new Rect(scrollOffset, 0, bitmapWidth, bitmapHeight);
+			Rect source2 = new Rect(bitmapWidth - scrollOffset, 0,
 					bitmapWidth, bitmapHeight);
-			Rect toMirror2 = new Rect(0, 0, scrollOffset, bitmapHeight);
+			Rect dest2 = new Rect(0, 0, scrollOffset, bitmapHeight);
 			
 			// The two bitmaps swap which part of the split they fill after each wrap.
 			if (!flipped) {
-				canvas.drawBitmap(bitmap, toOther1, toMirror1, null);
-				canvas.drawBitmap(mirroredBitmap, toOther2, toMirror2,
+				canvas.drawBitmap(bitmap, source1, dest1, null);
+				canvas.drawBitmap(bitmapCopy, source2, dest2,
 						null);
 			} else {
 
-				canvas.drawBitmap(bitmap, toOther2, toMirror2, null);
-				canvas.drawBitmap(mirroredBitmap, toOther1, toMirror1,
+				canvas.drawBitmap(bitmap, source2, dest2, null);
+				canvas.drawBitmap(bitmapCopy, source1, dest1,
 						null);
 
 			}
@@ -152,9 +152,9 @@ class OverlayView extends SurfaceView implements SurfaceHolder.Callback {
 			bitmapWidth = bitmap.getWidth();
 			bitmapHeight = bitmap.getHeight();
 			// An identity matrix, so the second bitmap is an unchanged copy.
-			Matrix flip = new Matrix();
-			mirroredBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth,
-					bitmapHeight, flip, true);
+			Matrix identity = new Matrix();
+			bitmapCopy = Bitmap.createBitmap(bitmap, 0, 0, bitmapWidth,
+					bitmapHeight, identity, true);
 		}
 
 		this.originX = this.viewWidth / 2 - this.contentWidth / 2;

@@ -15,9 +15,9 @@ public class PalmOptions {
 	public String[] handLabels = { "Alert Hand", "Pragmatic Hand",
 			"Logical Hand", "Vigorous Hand", "Pragmatic Hand",
 			"Logical Hand", "Alert Hand" };
-	public String[] lineExtras = { "", "", "", "", "", "", "", "", "", "", "",
+	public String[] blankNames = { "", "", "", "", "", "", "", "", "", "", "",
 			"", "", "", "", "", "", "", "" };
-	public String[] handTypeExtras = { "Pragmatic", "Alert", "Vigorous", "Logical" };
+	public String[] handTypeNames = { "Pragmatic", "Alert", "Vigorous", "Logical" };
 	public Integer[] handTypes = { R.drawable.pragmatic_hand,
 			R.drawable.alert_hand, R.drawable.vigorous_hand,
 			R.drawable.logical_hand };

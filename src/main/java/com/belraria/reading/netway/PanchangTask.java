@@ -101,7 +101,7 @@ class PanchangTask extends AsyncTask {
 				host.chandraRashiText.setText(":" +data[14]);			
 				host.shubhKalText.setText(":" +data[15]);
 				host.rahuKalText.setText(":" +data[16]);
-				host.signsLayout.startAnimation(host.slideLeftAnimation);
+				host.formLayout.startAnimation(host.slideLeftAnimation);
 			}
 
 		} catch (Exception e) {

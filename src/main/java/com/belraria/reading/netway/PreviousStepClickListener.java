@@ -37,7 +37,7 @@ class PreviousStepClickListener implements View.OnClickListener {
 				CacheStore.history.clear();
 			}
 			
-			CacheStore.lastSign = "";
+			CacheStore.userName = "";
 			
 			activity.mainLayout.removeAllViews();
 			activity.palmImage.setVisibility(View.INVISIBLE);
@@ -69,7 +69,7 @@ class PreviousStepClickListener implements View.OnClickListener {
 		if(activity.selectedIndex == 1){
 			activity.mainLayout.removeAllViews();
 			OptionSelectorView palmView = new OptionSelectorView(activity,new PalmOptions().handTypes,
-					new PalmOptions().handTypeExtras,"Hand Type",0);
+					new PalmOptions().handTypeNames,"Hand Type",0);
 			activity.mainLayout.addView(palmView);
 			
 			activity.mainLayout.setVisibility(View.VISIBLE);
@@ -79,7 +79,7 @@ class PreviousStepClickListener implements View.OnClickListener {
 		if(activity.selectedIndex == 2){
 			activity.mainLayout.removeAllViews();
 			OptionSelectorView palmView = new OptionSelectorView(activity,new PalmOptions().thumbTypes,
-					new PalmOptions().lineExtras,"Thumb Type",1);
+					new PalmOptions().blankNames,"Thumb Type",1);
 			activity.mainLayout.addView(palmView);
 			
 			activity.mainLayout.setVisibility(View.VISIBLE);
@@ -89,7 +89,7 @@ class PreviousStepClickListener implements View.OnClickListener {
 		if(activity.selectedIndex == 3){
 			activity.mainLayout.removeAllViews();
 			OptionSelectorView palmView = new OptionSelectorView(activity,new PalmOptions().lifeLines,
-					new PalmOptions().lineExtras,"Life Line",2);
+					new PalmOptions().blankNames,"Life Line",2);
 			activity.mainLayout.addView(palmView);
 			
 			activity.mainLayout.setVisibility(View.VISIBLE);
@@ -99,7 +99,7 @@ class PreviousStepClickListener implements View.OnClickListener {
 		if(activity.selectedIndex == 4){
 			activity.mainLayout.removeAllViews();
 			OptionSelectorView palmView = new OptionSelectorView(activity,new PalmOptions().lifeLineShapes,
-					new PalmOptions().lineExtras,"Life Line Shape",3);
+					new PalmOptions().blankNames,"Life Line Shape",3);
 			activity.mainLayout.addView(palmView);
 			
 			activity.mainLayout.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ class PreviousStepClickListener implements View.OnClickListener {
 		if(activity.selectedIndex == 5){
 			activity.mainLayout.removeAllViews();
 			OptionSelectorView palmView = new OptionSelectorView(activity,new PalmOptions().headLines,
-					new PalmOptions().lineExtras,"Head Line",4);
+					new PalmOptions().blankNames,"Head Line",4);
 			activity.mainLayout.addView(palmView);
 			
 			activity.mainLayout.setVisibility(View.VISIBLE);
@@ -120,7 +120,7 @@ class PreviousStepClickListener implements View.OnClickListener {
 			
 			activity.mainLayout.removeAllViews();
 			OptionSelectorView palmView = new OptionSelectorView(activity,new PalmOptions().heartLines,
-					new PalmOptions().lineExtras,"Heart Line",5);
+					new PalmOptions().blankNames,"Heart Line",5);
 			activity.mainLayout.addView(palmView);
 			
 			activity.mainLayout.setVisibility(View.VISIBLE);
@@ -130,7 +130,7 @@ class PreviousStepClickListener implements View.OnClickListener {
 		if(activity.selectedIndex == 7){
 			activity.mainLayout.removeAllViews();
 			OptionSelectorView palmView = new OptionSelectorView(activity,new PalmOptions().fateLines,
-					new PalmOptions().lineExtras,"Fate Line",6);
+					new PalmOptions().blankNames,"Fate Line",6);
 			activity.mainLayout.addView(palmView);
 			
 			activity.mainLayout.setVisibility(View.VISIBLE);

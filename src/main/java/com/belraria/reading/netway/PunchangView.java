@@ -32,8 +32,8 @@ public class PunchangView extends LinearLayout {
 	Button submitButton;
 	Button registerButton;
 
-	LinearLayout signsLayout;
-	RelativeLayout predictionLayout;
+	LinearLayout formLayout;
+	RelativeLayout resultLayout;
 
 	TextView titleText;
 	TextView dateText;
@@ -89,8 +89,8 @@ public class PunchangView extends LinearLayout {
 		
 		monthSpinner = (Spinner)v.findViewById(R.id.monthspinner);
 		submitButton = (Button)v.findViewById(R.id.Submit);
-		signsLayout = (LinearLayout)v.findViewById(R.id.signs_linear);
-		predictionLayout = (RelativeLayout)v.findViewById(R.id.predication_Rel);
+		formLayout = (LinearLayout)v.findViewById(R.id.signs_linear);
+		resultLayout = (RelativeLayout)v.findViewById(R.id.predication_Rel);
 
 		titleText = (TextView)v.findViewById(R.id.punchang_title);
 		dateText = (TextView)v.findViewById(R.id.Date);

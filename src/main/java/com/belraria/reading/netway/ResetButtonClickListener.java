@@ -20,7 +20,7 @@ class ResetButtonClickListener implements View.OnClickListener {
 		activity.firstButton.setVisibility(View.GONE);
 		activity.nextButton.setVisibility(View.VISIBLE);
 		// Hands control to the next-step listener, which moves to the next step or resets to name
-		// entry when no sign is stored.
+		// entry when no name is stored.
 		activity.nextButton.performClick();
 	}
 

@@ -11,10 +11,10 @@ class ResultAnimationListener implements Animation.AnimationListener {
 	}
 
 	/**
-	 * The back button appears only after the prediction panel has finished its slide-in.
+	 * The back button appears only after the result panel has finished its slide-in.
 	 */
 	public void onAnimationEnd(Animation arg0) {
-		this.host.predictionLayout.clearAnimation();
+		this.host.resultLayout.clearAnimation();
 		MainActivity.instance.punchangBackButton.setVisibility(View.VISIBLE);
 	}
 

@@ -6,9 +6,9 @@ import android.os.CountDownTimer;
 class SplashTimer extends CountDownTimer {
 	final Splash splash;
 
-	SplashTimer(Splash arg0, long arg1, long arg2) {
-		super(arg1, arg2);
-		this.splash = arg0;
+	SplashTimer(Splash splash, long millisInFuture, long countDownInterval) {
+		super(millisInFuture, countDownInterval);
+		this.splash = splash;
 	}
 
 	/**

@@ -3,8 +3,8 @@ package com.belraria.reading.netway;
 class TypewriterTicker implements Runnable {
 	final Typewriter typewriter;
 
-	TypewriterTicker(Typewriter arg0) {
-		this.typewriter = arg0;
+	TypewriterTicker(Typewriter typewriter) {
+		this.typewriter = typewriter;
 	}
 
 	/**

@@ -42,7 +42,7 @@ public abstract class AppTestBase {
 	@Before
 	public void clearCache() {
 		CacheStore.history.clear();
-		CacheStore.lastSign = "";
+		CacheStore.userName = "";
 		CacheStore.pendingText = "";
 	}
 

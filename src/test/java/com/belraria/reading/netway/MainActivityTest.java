@@ -27,7 +27,7 @@ public class MainActivityTest extends AppTestBase {
 	public void menuFromASectionBringsBackTheHomeButtonsAndClearsTheCache() {
 		startMain();
 		tap(main.palmReadingButton);
-		CacheStore.lastSign = "Asha";
+		CacheStore.userName = "Asha";
 		tap(main.nextButton);
 		assertEquals(1, CacheStore.history.size());
 		tap(main.menuButton);
@@ -36,7 +36,7 @@ public class MainActivityTest extends AppTestBase {
 		}
 		assertEquals(0, main.mainLayout.getChildCount());
 		assertTrue(CacheStore.history.isEmpty());
-		assertEquals("", CacheStore.lastSign);
+		assertEquals("", CacheStore.userName);
 		assertFalse(main.inPalmReading);
 	}
 
@@ -87,12 +87,12 @@ public class MainActivityTest extends AppTestBase {
 		Intent send = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
 		assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).startsWith("Download the FREE Palm Reading app"));
 
-		CacheStore.lastSign = "Asha";
+		CacheStore.userName = "Asha";
 		CacheStore.history.add("1");
 		shadowOf(main).clickMenuItem(R.id.action_settings);
 		assertTrue(main.isFinishing());
 		assertTrue(CacheStore.history.isEmpty());
-		assertEquals("", CacheStore.lastSign);
+		assertEquals("", CacheStore.userName);
 	}
 
 	@Test

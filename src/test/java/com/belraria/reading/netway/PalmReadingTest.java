@@ -54,7 +54,7 @@ public class PalmReadingTest extends AppTestBase {
 		assertEquals(0, main.selectedIndex);
 
 		((EditText) shown(NameEntryView.class).findViewById(R.id.Name)).setText("Asha");
-		assertEquals("Asha", CacheStore.lastSign);
+		assertEquals("Asha", CacheStore.userName);
 		shown(NameEntryView.class).findViewById(R.id.Submit).performClick();
 		idle(2000);
 		for (int step = 0; step < 7; step++) {
@@ -80,7 +80,7 @@ public class PalmReadingTest extends AppTestBase {
 		tap(main.backButton);
 		assertEquals(0, main.mainLayout.getChildCount());
 		assertEquals(View.VISIBLE, main.palmReadingButton.getVisibility());
-		assertEquals("", CacheStore.lastSign);
+		assertEquals("", CacheStore.userName);
 	}
 
 	@Test

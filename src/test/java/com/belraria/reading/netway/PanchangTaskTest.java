@@ -20,7 +20,7 @@ public class PanchangTaskTest extends AppTestBase {
 		assertEquals(":1/2/2026", panchang.dateText.getText().toString());
 		assertEquals(":Sunday", panchang.weekdayText.getText().toString());
 		assertEquals("", panchang.pakshaText.getText().toString());
-		assertNull(panchang.signsLayout.getAnimation());
+		assertNull(panchang.formLayout.getAnimation());
 		assertEquals("Oops !! Something went wrong.Please try again after some time.",
 				ShadowToast.getTextOfLatestToast());
 	}

@@ -34,12 +34,12 @@ public class PanchangTest extends AppTestBase {
 		String weekday = day.getDayOfWeek().toString();
 		assertEquals(":" + weekday.charAt(0) + weekday.substring(1).toLowerCase(), panchang.weekdayText.getText().toString());
 		assertEquals(":Rahu kal at Mumbai", panchang.rahuKalText.getText().toString());
-		assertEquals(View.VISIBLE, panchang.predictionLayout.getVisibility());
-		assertEquals(View.INVISIBLE, panchang.signsLayout.getVisibility());
+		assertEquals(View.VISIBLE, panchang.resultLayout.getVisibility());
+		assertEquals(View.INVISIBLE, panchang.formLayout.getVisibility());
 
 		tap(main.punchangBackButton);
 		PunchangView form = shown(PunchangView.class);
-		assertEquals(View.VISIBLE, form.signsLayout.getVisibility());
+		assertEquals(View.VISIBLE, form.formLayout.getVisibility());
 		form.daySpinner.setSelection(30);
 		form.monthSpinner.setSelection(1);
 		form.submitButton.performClick();
@@ -47,6 +47,6 @@ public class PanchangTest extends AppTestBase {
 		assertEquals("Oops !! Something went wrong.Please try again after some time.",
 				ShadowToast.getTextOfLatestToast());
 		idle(2000);
-		assertEquals(View.VISIBLE, form.signsLayout.getVisibility());
+		assertEquals(View.VISIBLE, form.formLayout.getVisibility());
 	}
 }
