@@ -11,8 +11,8 @@ class DialogFinishListener implements DialogInterface.OnClickListener {
 
 	private final Activity activity ;
 	
-	DialogFinishListener(Activity activity2){
-		this.activity = activity2;
+	DialogFinishListener(Activity activity){
+		this.activity = activity;
 	}
 	@Override
 	public void onClick(DialogInterface dialog, int which) {

@@ -1,6 +1,7 @@
 package com.belraria.reading.netway;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.Button;
@@ -13,7 +14,7 @@ import android.widget.TextView;
 class AppInitializer {
 
 	static void initialize(MainActivity activity) {
-		SharedPreferences prefs = activity.getSharedPreferences("rateprompt", 0);
+		SharedPreferences prefs = activity.getSharedPreferences("rateprompt", Context.MODE_PRIVATE);
 		if (prefs.getBoolean("dontshowagain", false)) {
 			return;
 		}

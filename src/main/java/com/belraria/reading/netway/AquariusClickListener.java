@@ -20,4 +20,4 @@ class AquariusClickListener implements View.OnClickListener {
 		owner.signDates.setText("January 21 to February 21");
 		new HoroscopeTask(owner).execute();
 	}
-};
+}

@@ -19,4 +19,4 @@ class AriesClickListener implements View.OnClickListener {
 		owner.signDates.setText("March 21 to April 20");
 		new HoroscopeTask(owner).execute();
 	}
-};
+}

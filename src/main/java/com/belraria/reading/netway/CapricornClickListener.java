@@ -20,4 +20,4 @@ class CapricornClickListener implements View.OnClickListener {
 		owner.signDates.setText("December 22 to January 19");
 		new HoroscopeTask(owner).execute();
 	}
-};
+}

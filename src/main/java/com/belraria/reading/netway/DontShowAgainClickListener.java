@@ -8,8 +8,8 @@ class DontShowAgainClickListener implements View.OnClickListener {
 	private final SharedPreferences.Editor editor;
 	private final Dialog dialog;
 
-	DontShowAgainClickListener(SharedPreferences.Editor pref, Dialog dialog) {
-		this.editor = pref;
+	DontShowAgainClickListener(SharedPreferences.Editor editor, Dialog dialog) {
+		this.editor = editor;
 		this.dialog = dialog;
 	}
 

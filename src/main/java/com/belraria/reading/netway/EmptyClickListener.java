@@ -13,4 +13,4 @@ class EmptyClickListener implements View.OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {}
-};
+}

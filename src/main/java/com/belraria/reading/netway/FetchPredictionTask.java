@@ -145,7 +145,6 @@ class FetchPredictionTask extends AsyncTask {
 		// Not cancelable, so the dialog only closes once onPostExecute runs.
 		progressDialog.setCancelable(false);
 		progressDialog.show();
-		return;
 	}
 	
 }

@@ -25,4 +25,4 @@ class FlipOutAnimationListener implements Animation.AnimationListener {
 		owner.nextPanel.setVisibility(View.VISIBLE);
 		owner.nextPanel.startAnimation(owner.panelAnimation);
 	}
-};
+}

@@ -1,5 +1,6 @@
 package com.belraria.reading.netway;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.AdapterView;
@@ -21,7 +22,7 @@ class GallerySelectionListener implements
 			int index, long arg3) {
 		// Only the previously highlighted item is reset. It is null on the first selection.
 		if (this.host.selectedItem != null) {
-			this.host.selectedItem.setBackgroundColor(0);
+			this.host.selectedItem.setBackgroundColor(Color.TRANSPARENT);
 		}
 		this.host.selectedItem = view;
 		this.host.selectedItem

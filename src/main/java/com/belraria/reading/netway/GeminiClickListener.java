@@ -20,4 +20,4 @@ class GeminiClickListener implements View.OnClickListener {
 		owner.signDates.setText("May 21 to June 21");
 		new HoroscopeTask(owner).execute();
 	}
-};
+}

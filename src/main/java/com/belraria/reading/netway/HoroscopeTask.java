@@ -45,8 +45,7 @@ class HoroscopeTask extends AsyncTask<Void, Void, String>{
 			  String line = "";
 			  // readLine drops line breaks, so the lines are joined with no separator.
 			  while ((line = in.readLine()) != null) {
-			    String info = line;
-			    buff.append(info);
+			    buff.append(line);
 			  }
 			  in.close();
 			  result = buff.toString();

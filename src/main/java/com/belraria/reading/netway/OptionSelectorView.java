@@ -35,7 +35,6 @@ public class OptionSelectorView extends LinearLayout {
 	public OptionSelectorView(Context context, Integer[] handImages,
 			String[] handNames, String title, int selectionKey) {
 		super(context);
-		this.selectionKey = 0;
 		this.handNames = handNames;
 		this.handImages = handImages;
 		this.title = title;

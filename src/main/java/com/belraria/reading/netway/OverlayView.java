@@ -127,14 +127,8 @@ class OverlayView extends SurfaceView implements SurfaceHolder.Callback {
 			// scroll repeats.
 			if (scrollOffset >= bitmapWidth) {
 				scrollOffset = 0;
-				flipped = flipped ? false : true;
+				flipped = !flipped;
 			}
-
-			
-			canvas.save();
-
-			canvas.restore();
-
 		} catch (Exception e) {
 		}
 	}
@@ -168,7 +162,7 @@ class OverlayView extends SurfaceView implements SurfaceHolder.Callback {
 
 	public void surfaceCreated(SurfaceHolder arg0) {
 		// A new thread per surface, because a Thread that has finished cannot be started again.
-		drawThread = new DrawThread(this, getHolder(), OverlayView.this);
+		drawThread = new DrawThread(this, getHolder(), this);
 		drawThread.setRunning(true);
 		drawThread.start();
 

@@ -20,4 +20,4 @@ class PiscesClickListener implements View.OnClickListener {
 		owner.signDates.setText("February 19 to March 20");
 		new HoroscopeTask(owner).execute();
 	}
-};
+}

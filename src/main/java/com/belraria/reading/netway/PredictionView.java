@@ -24,7 +24,6 @@ public class PredictionView extends LinearLayout {
 
 	public PredictionView(Context context,String text,Activity activity) {
 		super(context);
-		this.text = "";
 		this.text = text;
 		this.activity = activity;
 		inflateLayout(context);

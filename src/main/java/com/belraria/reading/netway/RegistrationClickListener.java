@@ -25,4 +25,4 @@ class RegistrationClickListener implements View.OnClickListener {
 		// Started from the stored context, so that context must be able to launch activities.
 		this.context.startActivity(intent);
 	}
-};
+}

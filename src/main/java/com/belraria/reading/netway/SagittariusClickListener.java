@@ -20,4 +20,4 @@ class SagittariusClickListener implements View.OnClickListener {
 		owner.signDates.setText("November 22 to December 21");
 		new HoroscopeTask(owner).execute();
 	}
-};
+}

@@ -26,4 +26,4 @@ class ShowPanelAnimationListener implements Animation.AnimationListener {
 		// the flip completes.
 		MainActivity.instance.signsListButton.setVisibility(View.VISIBLE);
 	}
-};
+}

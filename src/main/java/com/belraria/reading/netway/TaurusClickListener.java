@@ -20,4 +20,4 @@ class TaurusClickListener implements View.OnClickListener {
 		owner.signDates.setText("April 20 to May 20");
 		new HoroscopeTask(owner).execute();
 	}
-};
+}
