@@ -2,6 +2,7 @@ package com.belraria.reading.netway;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -96,22 +97,25 @@ public class MainActivity extends Activity {
 	
 	Animation.AnimationListener mainAnimListener = new TranslateLeftAnimListener(this);
 	
-	private void openMoreApps(){
-		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:SamplePublisher"));
+	/**
+	 * Opens a store link; with no app-store app on the device, nothing opens and the caller goes on.
+	 */
+	static void openStoreLink(Context context, Intent intent){
 		try {
-			startActivity(intent);
+			context.startActivity(intent);
 		} catch (ActivityNotFoundException e) {
 			// No app-store app on the device.
 		}
 	}
 	
+	private void openMoreApps(){
+		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:SamplePublisher"));
+		openStoreLink(this, intent);
+	}
+	
 	private void openRateApp(){
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.belraria.reading.netway"));
-		try {
-			startActivity(intent);
-		} catch (ActivityNotFoundException e) {
-			// No app-store app on the device.
-		}
+		openStoreLink(this, intent);
 	}
 	  
 	private void shareApp(){

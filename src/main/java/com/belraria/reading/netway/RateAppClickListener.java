@@ -1,7 +1,6 @@
 package com.belraria.reading.netway;
 
 import android.app.Dialog;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,11 +25,8 @@ class RateAppClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.belraria.reading.netway"));
-		try {
-			context.startActivity(intent);
-		} catch (ActivityNotFoundException e) {
-			// No app-store app on the device: the prompt still closes and is not shown again.
-		}
+		// With no app-store app on the device, the prompt still closes and is not shown again.
+		MainActivity.openStoreLink(context, intent);
 		// The editor may be null. In that case the flag is not saved, but the dialog still closes.
 		if (editor != null) {
 			editor.putBoolean("dontshowagain", true);
